@@ -1,0 +1,5 @@
+package com.syrevik.main.aidl.sdk;
+
+interface IMainSdkAidlInterface {
+    IBinder getBinder(String name);
+}

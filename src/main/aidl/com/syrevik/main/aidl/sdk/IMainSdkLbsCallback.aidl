@@ -1,0 +1,5 @@
+package com.syrevik.main.aidl.sdk;
+
+interface IMainSdkLbsCallback {
+    void onLbsInfoChange(in MPULocation location);
+}

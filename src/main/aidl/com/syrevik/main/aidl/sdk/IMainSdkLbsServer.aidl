@@ -1,0 +1,6 @@
+package com.syrevik.main.aidl.sdk;
+
+interface IMainSdkLbsServer {
+    void registerCallBack(IMainSdkLbsCallback callback);
+    MPULocation getCurrentMpuLocation();
+}

@@ -1,0 +1,6 @@
+package com.syrevik.main.aidl.sdk;
+
+interface IMainSdkMediaFocusCallback {
+    void onTopFocusRequesterChange(int mcuChannel, int audioLevel, String pkgName);
+    void onMediaSourceChange(String pkgName);
+}

@@ -1,0 +1,7 @@
+package com.syrevik.main.aidl.sdk;
+
+interface IMainSdkSmartBoxCarPlayServer {
+    void registerCallBack(IMainSdkSmartBoxCarPlayCallback callback);
+    boolean requestGetReverseCarPlayConnectState();
+    void requestReverseCarPlayReturnNativeUI(String packageName);
+}

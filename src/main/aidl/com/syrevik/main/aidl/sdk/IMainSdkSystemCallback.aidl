@@ -1,0 +1,46 @@
+package com.syrevik.main.aidl.sdk;
+
+interface IMainSdkSystemCallback {
+    void onSystemBootComplete();
+    void onSystemLanguageChange(String language);
+    void onSystemARMVersionReceive(String armVersion);
+    void onMainMCUVersionReceive(String mainMCUVersion);
+    void onCanMCUVersionReceive(String canMCUVersion);
+    void onReceiveMCUData(in byte[] data);
+    void onResetFactory();
+    void onPseudoShutDown(boolean isPseudoShutDown);
+    void onSystemShutDown(boolean isShutDown);
+    void onSwitchOriginalMpu();
+    void onSwitchAftermarketMpu();
+    void onSetTimeFormat(String format);
+    void onSetTimeZone(String timeZone);
+    void onSetMpuTFTBrightness(int level, boolean isSaved);
+    void onRequestLauncherShortAudioFocus();
+    void onGetHdmiInsertState(int state);
+    void onGetHdmiSignalState(int signal);
+    void onGetHdmiFormat(int type);
+    void onRequestLauncherSwitchPage(int page);
+    void onOriginalMpuSourceChange(int mediaType, in byte[] data);
+    void onRequestOriginalMpuSwitchSource();
+    void onModeKeyOpenApp(String packageName, String className);
+    void onRequestTouchPadVibration(String packageName);
+    void onInquireCanboxOriginNaviMediaInfo(String packageName);
+    void onUpgradeSoftwareVerifying(byte type, int progress);
+    void onRequestPlayBackground(String packageName, String className, String action);
+    void onRequestSwitchOriginalMpuSource(int sourceType);
+    void onRequestOriginalMpuDisplaySetting(in int[] data);
+    void onArmUpgradeStatusChange(int status);
+    void onUpgradeSoftwareStart(byte type);
+    void onUpgradeSoftwareProcessing(byte type, int process);
+    void onUpgradeSoftwareError(byte type, int errorCode, String errorMessage);
+    void onUpgradeSoftwareSuccess(byte type);
+    void onSetBacklight(int level);
+    void onSetDayBacklight(int level);
+    void onSetNightBacklight(int level);
+    void onSetBacklightControlMode(int mode);
+    void onSetBacklightSwitcher(boolean isOn);
+    void onSetBacklightAutoStandbyMode(int mode);
+    void onSetDisplayContrast(int level);
+    void onSetDisplaySaturation(int level);
+    void onSetDisplayHue(int level);
+}

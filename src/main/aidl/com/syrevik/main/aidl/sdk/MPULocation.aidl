@@ -1,0 +1,3 @@
+package com.syrevik.main.aidl.sdk;
+
+parcelable MPULocation;

@@ -1,0 +1,7 @@
+package com.syrevik.pojo;
+
+/**
+ * Parsed by Gson from fav_config.json.
+ */
+public class FavFunctionConfig {
+}
