@@ -128,7 +128,7 @@ public final class CarRadioManager extends BaseReleaseManager<CarRadioTool> {
 
     public boolean isMuted() throws RemoteException {
         if (getServer() != null) {
-            return getServer().unMute();
+            return getServer().isMuted();
         }
         return false;
     }

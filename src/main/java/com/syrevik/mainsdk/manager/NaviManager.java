@@ -106,10 +106,8 @@ public final class NaviManager extends BaseReleaseManager<NaviTool>{
      * @throws RemoteException 远程调用异常
      */
     public void reportRouteTotalDistance(int distance) throws RemoteException {
-        // This forwards to reportRouteRemainDistance on the server, so the total is delivered
-        // through the same call as the remaining distance.
         if(getServer() != null)
-            getServer().reportRouteRemainDistance(distance);
+            getServer().reportRouteTotalDistance(distance);
     }
 
     /**

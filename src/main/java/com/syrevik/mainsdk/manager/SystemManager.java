@@ -187,7 +187,7 @@ public final class SystemManager extends BaseReleaseManager<SystemTool> {
     /* 主API接口设置调整屏幕色度 */
     public void requestSetDisplayHue(int type) throws RemoteException {
         if (getServer() != null) {
-            getServer().requestSetDisplaySaturation(type);
+            getServer().requestSetDisplayHue(type);
         }
     }
 

@@ -24,7 +24,7 @@ public class RadioProviderHelper extends BaseProviderHelper {
             mediaItem = new TunerStation();
             mediaItem.setBand(cursor.getInt(
                     cursor.getColumnIndex(RadioTableCols.RADIO_BAND)));
-            mediaItem.setBand(cursor.getInt(
+            mediaItem.setFrequency(cursor.getInt(
                     cursor.getColumnIndex(RadioTableCols.RADIO_FREQUENCY)));
             mediaItem.setName(cursor.getString(
                     cursor.getColumnIndex(RadioTableCols.RADIO_NAME)));
