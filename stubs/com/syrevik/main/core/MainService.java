@@ -3,6 +3,7 @@ package com.syrevik.main.core;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Binder;
+import android.os.DeadObjectException;
 import android.os.IBinder;
 import android.os.IInterface;
 
@@ -81,8 +82,12 @@ public class MainService extends Service {
     private static final Map<String, Object> answers = new ConcurrentHashMap<>();
     private static final List<Call> calls = new CopyOnWriteArrayList<>();
 
-    /** Forgets the callbacks, the calls and the answers. */
+    /**
+     * Forgets the callbacks, the calls and the answers, and the binders handed out, as a restarted
+     * main service does: the old ones then answer DeadObjectException.
+     */
     public static void reset() {
+        binders.clear();
         callbacks.clear();
         callbackPackages.clear();
         answers.clear();
@@ -133,6 +138,9 @@ public class MainService extends Service {
     private static Object serve(String area, IBinder binder, Method method, Object[] args) throws Exception {
         if (method.getDeclaringClass() == Object.class) {
             return method.invoke(area, args);
+        }
+        if (!"asBinder".equals(method.getName()) && binders.get(area) != binder) {
+            throw new DeadObjectException();
         }
         switch (method.getName()) {
             case "asBinder":

@@ -46,6 +46,12 @@ public class MainSDKService extends Service {
         return null;
     }
 
+    @Override
+    public void onDestroy() {
+        unbindService(serviceConnection);
+        super.onDestroy();
+    }
+
     /**
      * 绑定服务
      */

@@ -78,6 +78,7 @@ public final class BluetoothManager extends BaseReleaseManager<BluetoothTool> {
      */
     protected void onServiceReady() {
         setServiceReady(true);
+        currentServer = null;
         init();
     }
 

@@ -40,6 +40,7 @@ public final class CanBoxManager extends BaseReleaseManager<CanBoxTool> {
 
     protected void onServiceReady() {
         setServiceReady(true);
+        currentServer = null;
         init();
     }
 

@@ -40,6 +40,7 @@ public final class CarRadioManager extends BaseReleaseManager<CarRadioTool> {
 
     protected void onServiceReady() {
         setServiceReady(true);
+        currentServer = null;
         init();
     }
 

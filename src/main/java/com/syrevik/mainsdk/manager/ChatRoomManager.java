@@ -45,6 +45,7 @@ public final class ChatRoomManager extends BaseReleaseManager<ChatRoomTool> {
 
     protected void onServiceReady() {
         setServiceReady(true);
+        currentServer = null;
         init();
     }
 

@@ -45,6 +45,7 @@ public final class FocusStackManager extends BaseReleaseManager<FocusStackTool> 
 
     protected void onServiceReady() {
         setServiceReady(true);
+        currentServer = null;
         init();
     }
 

@@ -44,6 +44,7 @@ public final class KeyManager extends BaseReleaseManager<KeyTool> {
 
     protected void onServiceReady() {
         setServiceReady(true);
+        currentServer = null;
         init();
     }
 

@@ -42,6 +42,7 @@ public final class LbsManager extends BaseReleaseManager<LbsTool> {
 
     protected void onServiceReady() {
         setServiceReady(true);
+        currentServer = null;
         init();
     }
 

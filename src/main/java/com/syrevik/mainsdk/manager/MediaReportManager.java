@@ -40,7 +40,7 @@ public final class MediaReportManager extends BaseReleaseManager<MediaReportTool
     }
 
     /**
-     * The proxy is fetched once and cached; a null result is not cached, so later calls retry
+     * The proxy is fetched once per connection and cached; a null result is not cached, so later calls retry
      * until the connector returns one.
      */
     private IMainSdkMediaReportServer getServer() {
@@ -53,6 +53,7 @@ public final class MediaReportManager extends BaseReleaseManager<MediaReportTool
     @Override
     protected void onServiceReady() {
         setServiceReady(true);
+        currentServer = null;
         init();
     }
 

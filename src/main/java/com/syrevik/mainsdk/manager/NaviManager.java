@@ -46,6 +46,7 @@ public final class NaviManager extends BaseReleaseManager<NaviTool>{
     @Override
     protected void onServiceReady() {
         setServiceReady(true);
+        currentServer = null;
         init();
     }
 

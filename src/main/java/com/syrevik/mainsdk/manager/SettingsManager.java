@@ -62,6 +62,7 @@ public final class SettingsManager extends BaseReleaseManager<SettingsTool> {
     @Override
     protected void onServiceReady() {
         setServiceReady(true);
+        currentServer = null;
         init();
     }
 

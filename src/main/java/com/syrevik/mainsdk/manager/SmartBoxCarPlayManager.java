@@ -43,6 +43,7 @@ public final class SmartBoxCarPlayManager extends BaseReleaseManager<SmartBoxCar
     @Override
     protected void onServiceReady() {
         setServiceReady(true);
+        currentServer = null;
         init();
     }
 

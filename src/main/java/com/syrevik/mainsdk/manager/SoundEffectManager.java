@@ -127,6 +127,7 @@ public final class SoundEffectManager extends BaseReleaseManager<SoundEffectTool
     @Override
     protected void onServiceReady() {
         this.setServiceReady(true);
+        currentServer = null;
         init();
     }
 

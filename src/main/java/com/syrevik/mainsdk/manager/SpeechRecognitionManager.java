@@ -51,6 +51,7 @@ public final class SpeechRecognitionManager extends
     @Override
     protected void onServiceReady() {
         this.setServiceReady(true);
+        currentServer = null;
         init();
     }
     

@@ -51,6 +51,7 @@ public final class SystemManager extends BaseReleaseManager<SystemTool> {
     @Override
     protected void onServiceReady() {
         this.setServiceReady(true);
+        currentServer = null;
         init();
     }
 

@@ -48,6 +48,7 @@ public final class VehicleManager extends BaseReleaseManager<VehicleTool> {
     @Override
     protected void onServiceReady() {
         this.setServiceReady(true);
+        currentServer = null;
         init();
     }
 

@@ -109,9 +109,11 @@ public class XmlManager
                 File file = new File(PATH_ALTCONFIG);
                 // Each config is independent; a missing or malformed file is logged and leaves
                 // that setting unset.
-                Reader reader = new FileReader(file);
-                AltFunctionConfig altFunctionConfig = gson.fromJson(reader, AltFunctionConfig.class);
-                SettingsManager.getInstance().setAltFunctionConfig(altFunctionConfig);
+                try (Reader reader = new FileReader(file))
+                {
+                    AltFunctionConfig altFunctionConfig = gson.fromJson(reader, AltFunctionConfig.class);
+                    SettingsManager.getInstance().setAltFunctionConfig(altFunctionConfig);
+                }
 
                 LogUtils.tagLog("init", "加载AltFunctionConfig成功");
 
@@ -132,9 +134,11 @@ public class XmlManager
             try
             {
                 File file = new File(PATH_FAVCONFIG);
-                Reader reader = new FileReader(file);
-                FavFunctionConfig favFunctionConfig = gson.fromJson(reader, FavFunctionConfig.class);
-                SettingsManager.getInstance().setFavFunctionConfig(favFunctionConfig);
+                try (Reader reader = new FileReader(file))
+                {
+                    FavFunctionConfig favFunctionConfig = gson.fromJson(reader, FavFunctionConfig.class);
+                    SettingsManager.getInstance().setFavFunctionConfig(favFunctionConfig);
+                }
                 LogUtils.tagLog("init", "加载favFunctionConfig成功");
             }
             catch (Exception e)
@@ -153,9 +157,11 @@ public class XmlManager
             try
             {
                 File file = new File(PATH_EQ_CONFIG);
-                Reader reader = new FileReader(file);
-                EqualizerConfig equalizerConfig = gson.fromJson(reader, EqualizerConfig.class);
-                SoundEffectManager.getInstance().setEqualizerConfig(equalizerConfig);
+                try (Reader reader = new FileReader(file))
+                {
+                    EqualizerConfig equalizerConfig = gson.fromJson(reader, EqualizerConfig.class);
+                    SoundEffectManager.getInstance().setEqualizerConfig(equalizerConfig);
+                }
                 LogUtils.tagLog("init", "加载equalizerConfig成功");
             }
             catch (Exception e)
@@ -169,9 +175,11 @@ public class XmlManager
             try
             {
                 File file = new File(CAR_TYPE_CONFIG);
-                Reader reader = new FileReader(file);
-                CarTypeConfig carTypeConfig = gson.fromJson(reader, CarTypeConfig.class);
-                SettingsManager.getInstance().setCarTypeConfig(carTypeConfig);
+                try (Reader reader = new FileReader(file))
+                {
+                    CarTypeConfig carTypeConfig = gson.fromJson(reader, CarTypeConfig.class);
+                    SettingsManager.getInstance().setCarTypeConfig(carTypeConfig);
+                }
                 LogUtils.tagLog("init", "加载car type Config成功");
             }
             catch (Exception e)
@@ -255,10 +263,12 @@ public class XmlManager
 
             //4.解析XML
             File file = new File(PATH_VOLUME);
-            InputStream inputStream = new FileInputStream(file);
-            // Parsing is synchronous on the looper thread; the handler publishes the result in
-            // endDocument.
-            xmlReader.parse(new InputSource(inputStream));
+            try (InputStream inputStream = new FileInputStream(file))
+            {
+                // Parsing is synchronous on the looper thread; the handler publishes the result in
+                // endDocument.
+                xmlReader.parse(new InputSource(inputStream));
+            }
         }
         catch (Exception e)
         {
@@ -283,8 +293,10 @@ public class XmlManager
 
             //4.解析XML
             File file = new File(GAIN_CONFIG_FILE_PATH);
-            InputStream inputStream = new FileInputStream(file);
-            xmlReader.parse(new InputSource(inputStream));
+            try (InputStream inputStream = new FileInputStream(file))
+            {
+                xmlReader.parse(new InputSource(inputStream));
+            }
         }
         catch (Exception e)
         {
