@@ -94,14 +94,13 @@ public class MainServiceProxyConnector {
     }
 
     /**
-     * Same pattern with the "system" key; the local variable name has nothing to do with audio
-     * focus.
+     * Same pattern with the "system" key.
      */
     public IMainSdkSystemServer getSystemServer() {
         if (mIMainSdkAidlInterface != null) {
             try {
-                IBinder focusService = mIMainSdkAidlInterface.getBinder("system");
-                return IMainSdkSystemServer.Stub.asInterface(focusService);
+                IBinder service = mIMainSdkAidlInterface.getBinder("system");
+                return IMainSdkSystemServer.Stub.asInterface(service);
             } catch (Exception e) {
                 e.printStackTrace();
             }

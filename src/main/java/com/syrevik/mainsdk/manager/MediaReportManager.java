@@ -128,11 +128,11 @@ public final class MediaReportManager extends BaseReleaseManager<MediaReportTool
                 // is rejected the same way.
                 int band = -1;
                 String freq = "";
-                String channe = "";
+                String channel = "";
                 try {
                     band = Integer.parseInt(info[0]);
                     freq = info[1];
-                    channe = info[2];
+                    channel = info[2];
                 } catch (Exception e) {
 
                 }

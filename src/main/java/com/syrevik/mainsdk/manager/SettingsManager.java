@@ -211,17 +211,17 @@ public final class SettingsManager extends BaseReleaseManager<SettingsTool> {
     /**
      * 修改默认导航APP
      *
-     * @param packagName
+     * @param packageName
      * @throws RemoteException
      */
-    public void requestConfigDefaultNaviApp(String packagName, String className) throws RemoteException {
+    public void requestConfigDefaultNaviApp(String packageName, String className) throws RemoteException {
         // Only the package name is checked; className may be null or empty.
-        if (TextUtils.isEmpty(packagName)) {
+        if (TextUtils.isEmpty(packageName)) {
             LogUtils.mainSdkLog("应用包名不能为空");
             return;
         }
         if (getServer() != null) {
-            getServer().requestConfigDefaultNaviApp(packagName, className);
+            getServer().requestConfigDefaultNaviApp(packageName, className);
         }
     }
 

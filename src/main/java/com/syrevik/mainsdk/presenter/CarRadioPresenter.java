@@ -389,8 +389,8 @@ public class CarRadioPresenter<T> extends IMainSdkRadioCallback.Stub {
     }
 
     @Override
-    public void rds_stationRawTextChange(String regionalizePragramInfo) throws RemoteException {
-        LogUtils.mainSdkLog("收到FM收音机RawText: " + regionalizePragramInfo);
+    public void rds_stationRawTextChange(String stationRawText) throws RemoteException {
+        LogUtils.mainSdkLog("收到FM收音机RawText: " + stationRawText);
 
         if (toolList == null || toolList.size() == 0) {
             return;
@@ -399,7 +399,7 @@ public class CarRadioPresenter<T> extends IMainSdkRadioCallback.Stub {
         for (T tool : toolList) {
             if (tool instanceof CarRadioTool) {
                 CarRadioTool radioTool = (CarRadioTool) tool;
-                radioTool.rds_stationRawTextChange(regionalizePragramInfo);
+                radioTool.rds_stationRawTextChange(stationRawText);
             }
         }
     }

@@ -19,17 +19,17 @@ public class RadioProviderHelper extends BaseProviderHelper {
      * only when the cursor is null.
      */
     private static TunerStation cursorToTunerStation(Cursor cursor){
-        TunerStation mediaItem = null;
+        TunerStation station = null;
         if (cursor != null) {
-            mediaItem = new TunerStation();
-            mediaItem.setBand(cursor.getInt(
+            station = new TunerStation();
+            station.setBand(cursor.getInt(
                     cursor.getColumnIndex(RadioTableCols.RADIO_BAND)));
-            mediaItem.setFrequency(cursor.getInt(
+            station.setFrequency(cursor.getInt(
                     cursor.getColumnIndex(RadioTableCols.RADIO_FREQUENCY)));
-            mediaItem.setName(cursor.getString(
+            station.setName(cursor.getString(
                     cursor.getColumnIndex(RadioTableCols.RADIO_NAME)));
         }
-        return mediaItem;
+        return station;
     }
 
     /**

@@ -23,7 +23,7 @@ interface IMainSdkRadioCallback {
     void rds_isTPStation(boolean isTPStation);
     void rds_isStereoPlayStation(boolean isSTStation);
     void rds_stationNameChange(String programName);
-    void rds_stationRawTextChange(String regionalizePragramInfo);
+    void rds_stationRawTextChange(String stationRawText);
     void onSetRadioAntennaSupply(int type);
     void onSetDABAntennaSupply(boolean isOpen);
     void onDABSignalFound(boolean isFound);
