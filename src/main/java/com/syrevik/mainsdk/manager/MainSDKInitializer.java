@@ -105,8 +105,8 @@ public class MainSDKInitializer implements Observer {
     }
 
     /**
-     * State 0 means start, 1 means failure with a message, and 2 means success. Other states are
-     * ignored, and nothing is called when the listener is null.
+     * Start, failure with a message, and success reach the listener. Other states are ignored,
+     * and nothing is called when the listener is null.
      */
     @Override
     public void update(Observable o, Object arg) {
@@ -116,19 +116,19 @@ public class MainSDKInitializer implements Observer {
             MainSdkInitMessage initMsg = (MainSdkInitMessage) arg;
             //通知给客户端
             switch (initMsg.getInitState()) {
-                case 0:
+                case MainSdkInitMessage.INIT_START:
                     //开始初始化
                     if (initListener != null) {
                         initListener.onMainSdkInitStart();
                     }
                     break;
-                case 1:
+                case MainSdkInitMessage.INIT_ERROR:
                     //初始化失败
                     if (initListener != null) {
                         initListener.onMainSdkInitFailure(initMsg.getErrMsg());
                     }
                     break;
-                case 2:
+                case MainSdkInitMessage.INIT_SUCCESS:
                     //初始化成功
                     if (initListener != null) {
                         initListener.onMainSdkInitSuccess();

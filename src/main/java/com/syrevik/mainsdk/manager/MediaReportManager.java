@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import com.syrevik.main.aidl.sdk.IMainSdkMediaReportServer;
+import com.syrevik.main.aidl.sdk.MediaReporter;
 import com.syrevik.mainsdk.core.BaseReleaseManager;
 import com.syrevik.mainsdk.core.GlobalTool;
 import com.syrevik.mainsdk.core.MainServiceProxyConnector;
@@ -102,23 +103,23 @@ public final class MediaReportManager extends BaseReleaseManager<MediaReportTool
 
         // 对上报数据进行校验
         switch (reportType) {
-            // Types 1, 2 and 3 all require exactly four entries; any other reportType is passed
-            // through unchecked.
-            case 1:
+            // Music, video and radio reports all require exactly four entries; any other reportType
+            // is passed through unchecked.
+            case MediaReporter.MediaType.MUSIC:
                 if (info.length != 4) {
                     LogUtils.tagLog(TAG, "信息上报者是:  " + pkgName + "因上报内容长度不符合，上报失败");
                     return;
                 }
                 break;
 
-            case 2:
+            case MediaReporter.MediaType.VIDEO:
                 if (info.length != 4) {
                     LogUtils.tagLog(TAG, "信息上报者是:  " + pkgName + "因上报内容长度不符合，上报失败");
                     return;
                 }
                 break;
 
-            case 3:    // 收音机
+            case MediaReporter.MediaType.RADIO:    // 收音机
                 if (info.length != 4) {
                     LogUtils.tagLog(TAG, "信息上报者是:  " + pkgName + "因上报内容长度不符合，上报失败");
                     return;
@@ -144,14 +145,14 @@ public final class MediaReportManager extends BaseReleaseManager<MediaReportTool
                 // FM frequencies must contain a dot, e.g. "98.5", and AM ones must not, e.g.
                 // "1008"; other mediaType values skip this check.
                 switch (mediaType) {
-                    case 3:    // FM
+                    case MediaReporter.DeviceType.RADIO_FM:    // FM
                         if (!freq.contains(".")) {
                             LogUtils.tagLog(TAG, "信息上报者是:  " + pkgName + "因上报收音FM频率点错误，上报失败");
                             return;
                         }
                         break;
 
-                    case 4:    // AM
+                    case MediaReporter.DeviceType.RADIO_AM:    // AM
                         if (freq.contains(".")) {
                             LogUtils.tagLog(TAG, "信息上报者是:  " + pkgName + "因上报收音AM频率点错误，上报失败");
                             return;

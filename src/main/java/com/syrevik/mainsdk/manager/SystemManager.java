@@ -3,6 +3,7 @@ package com.syrevik.mainsdk.manager;
 import android.os.RemoteException;
 
 import com.syrevik.main.aidl.sdk.IMainSdkSystemServer;
+import com.syrevik.main.db.SettingsDbKeys;
 import com.syrevik.mainsdk.core.BaseReleaseManager;
 import com.syrevik.mainsdk.core.GlobalTool;
 import com.syrevik.mainsdk.core.MainServiceProxyConnector;
@@ -200,14 +201,14 @@ public final class SystemManager extends BaseReleaseManager<SystemTool> {
     }
 
     /**
-     * Only the app whose package name equals the configured "dabTimeReporter" string may report.
+     * Only the app whose package name equals the configured DAB time reporter may report.
      * If that string is missing, equals is false and the call is dropped without notice.
      */
     public void reportDABTime(long timeStamp) throws RemoteException {
         // 只有指定包名的程序才能调用该接口
         String reporter = GlobalTool.getInstance().getContext().getPackageName();
 
-        String permitReporter = GlobalTool.getInstance().getString("dabTimeReporter");
+        String permitReporter = GlobalTool.getInstance().getString(SettingsDbKeys.DbSystem.DAB_TIME_REPORTER);
         if (!reporter.equals(permitReporter)) {
             return;
         }
