@@ -38,12 +38,7 @@ public class RadioProviderHelper extends BaseProviderHelper {
      */
     public static List<TunerStation> getFmList(Context context){
         // Always returns a new list. It is empty when the provider gives no rows or a null cursor.
-        List<TunerStation> allDynamicMediaItemList = new ArrayList<>();
-        List<TunerStation> tempDynamicMediaItemList = new ArrayList<>();
-        tempDynamicMediaItemList.clear();
-        tempDynamicMediaItemList = query(context, RADIO_FM_CONTENT_URI,null);
-        allDynamicMediaItemList.addAll(tempDynamicMediaItemList);
-        return allDynamicMediaItemList;
+        return query(context, RADIO_FM_CONTENT_URI, null);
     }
 
     /**

@@ -201,9 +201,8 @@ public class SettingsProviderHelper extends BaseProviderHelper {
         String[] selectionArgs = {key, type};
 
         // build query
-        Cursor c = context.getContentResolver().query(uri, null,
+        return context.getContentResolver().query(uri, null,
                 selection, selectionArgs, null);
-        return c;
     }
 
     /**

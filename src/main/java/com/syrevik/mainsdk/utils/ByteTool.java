@@ -58,8 +58,8 @@ public class ByteTool {
         long value = 0L;
         for (int i = 0; i < bytes.length; i++) {
             value = (bytes[i] & 0xFF);
-            System.out.println(((long) (value << (64 - (i + 1) * 8))));
-            ret |= ((long) (value << (64 - (i + 1) * 8)));
+            System.out.println(value << (64 - (i + 1) * 8));
+            ret |= value << (64 - (i + 1) * 8);
         }
         return ret;
     }
@@ -68,8 +68,7 @@ public class ByteTool {
         int v = data & 0xFF;
         // No zero padding, so 0x0A gives "a" and 0x00 gives "0". Strings built from this have
         // variable width per byte.
-        String hex = Integer.toHexString(v);
-        return hex;
+        return Integer.toHexString(v);
     }
 
     public static String byteToHexString(byte[] data, int index) {
@@ -168,12 +167,12 @@ public class ByteTool {
     public static boolean isMatchSingle(byte src, int dis) {
         // True when any mask bit is set. A negative src is sign-extended, so mask bits above bit 7
         // also match it.
-        return (((int) src) & dis) != 0;
+        return (src & dis) != 0;
     }
 
     public static boolean isMatchZero(byte src) {
         // Masked so only the low 8 bits are tested.
-        return (((int) src) & 0xFF) == 0;
+        return (src & 0xFF) == 0;
     }
 
     public static byte[] stringToByte(String data, String characterSet) {
